@@ -68,10 +68,10 @@ public class FragmentSlideShow extends Fragment {
         }
 
         ImageView imgView = view.findViewById(R.id.ivImage);
-        // Shifts the page left by its own width for each position. For example, width 1080 and
-        // position 2 give -2160.
+        // Once the page is laid out, shifts it left by its own width for each position. For
+        // example, width 1080 and position 2 give -2160.
         if (setTranslation) {
-            view.setTranslationX(view.getWidth() * -1 * position);
+            view.post(() -> view.setTranslationX(view.getWidth() * -1 * position));
         }
 
         // An empty url means getImage is used as a drawable resource id; any other url is a path
