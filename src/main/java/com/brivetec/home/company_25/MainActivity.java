@@ -24,12 +24,15 @@ public class MainActivity extends FragmentActivity implements PhotoDelegate {
         setContentView(R.layout.activity_main);
         Hawk.init(this).build();
 
-        List<HomeModel> data = new HomeModel().getHomeData();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.slideShowContainer, FragmentSlideShow.newInstance(data.get(0), 0, false))
-                .add(R.id.menu2PhotoContainer, new Menu2PhotoFragment(data.get(1)))
-                .add(R.id.photoContainer, new PhotoFragment(data.get(2), this))
-                .commit();
+        // A recreated activity gets its fragments back from the fragment manager.
+        if (savedInstanceState == null) {
+            List<HomeModel> data = new HomeModel().getHomeData();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.slideShowContainer, FragmentSlideShow.newInstance(data.get(0), 0, false))
+                    .add(R.id.menu2PhotoContainer, new Menu2PhotoFragment(data.get(1)))
+                    .add(R.id.photoContainer, new PhotoFragment(data.get(2), this))
+                    .commit();
+        }
     }
 
     @Override

@@ -68,6 +68,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void recreatedActivityKeepsOneOfEachFragmentAndClose() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
+        ImageView menu = activity.findViewById(R.id.menu2PhotoContainer).findViewById(R.id.photoView);
+        assertEquals(R.drawable.screenshot02, resourceOf(menu));
+        activity.findViewById(R.id.closeBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.findViewById(R.id.closeBtn));
+    }
+
+    @Test
     public void catalogueHasTenNamedEntriesSixUnlocked() {
         List<HomeModel> data = new HomeModel().getHomeData();
         assertEquals(10, data.size());

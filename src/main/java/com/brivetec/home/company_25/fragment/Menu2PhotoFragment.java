@@ -19,14 +19,21 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows one HomeModel image. The model comes only from the constructor, not from arguments.
+ * Shows one HomeModel image. The constructor also keeps the model in the arguments bundle, so it
+ * survives when the fragment is recreated.
  */
 public class Menu2PhotoFragment extends Fragment {
 
     private HomeModel model;
 
+    public Menu2PhotoFragment() {
+    }
+
     public Menu2PhotoFragment(HomeModel model) {
         this.model = model;
+        Bundle bundle = new Bundle(1);
+        bundle.putSerializable("data", model);
+        setArguments(bundle);
     }
 
     @Override
@@ -37,6 +44,7 @@ public class Menu2PhotoFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        model = (HomeModel) requireArguments().getSerializable("data");
 
         ImageView imgView = view.findViewById(R.id.photoView);
         // An empty url means getImage is a drawable resource id; otherwise url names a file under

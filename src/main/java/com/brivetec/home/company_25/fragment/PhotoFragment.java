@@ -17,16 +17,23 @@ import com.brivetec.home.company_25.R;
 import com.brivetec.home.company_25.model.HomeModel;
 
 /**
- * Full image view that can be zoomed, using SubsamplingScaleImageView, with a close button.
+ * Full image view that can be zoomed, using SubsamplingScaleImageView, with a close button. The
+ * model is kept in the arguments bundle; a recreated fragment closes through its activity.
  */
 public class PhotoFragment extends Fragment {
 
     private HomeModel model;
     PhotoDelegate delegate;
 
+    public PhotoFragment() {
+    }
+
     public PhotoFragment(HomeModel model, PhotoDelegate delegate) {
         this.model = model;
         this.delegate = delegate;
+        Bundle bundle = new Bundle(1);
+        bundle.putSerializable("data", model);
+        setArguments(bundle);
     }
 
     @Override
@@ -37,6 +44,10 @@ public class PhotoFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        model = (HomeModel) requireArguments().getSerializable("data");
+        if (delegate == null) {
+            delegate = (PhotoDelegate) requireActivity();
+        }
 
         SubsamplingScaleImageView imgView = view.findViewById(R.id.photoView);
         ImageView closeBtn = view.findViewById(R.id.closeBtn);
