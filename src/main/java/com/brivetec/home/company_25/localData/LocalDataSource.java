@@ -34,8 +34,7 @@ public class LocalDataSource {
     }
 
     public static String getStartappDevid() {
-        String devId = Hawk.get(STARTAPP_DEVID, "");
-        return devId;
+        return Hawk.get(STARTAPP_DEVID, "");
     }
 
     public static void setStartappId(String startappId) {
@@ -43,8 +42,7 @@ public class LocalDataSource {
     }
 
     public static String getStartappId() {
-        String appId = Hawk.get(STARTAPP_ID, "");
-        return appId;
+        return Hawk.get(STARTAPP_ID, "");
     }
 
     public static void setSplashAds(boolean splashAds) {
@@ -52,8 +50,7 @@ public class LocalDataSource {
     }
 
     public static boolean getSplashAds() {
-        boolean show = Hawk.get(SPLASH_ADS, false);
-        return show;
+        return Hawk.get(SPLASH_ADS, false);
     }
 
     public static void setHome(List<HomeModel> homeData) {
@@ -64,8 +61,7 @@ public class LocalDataSource {
      * Returns null, not an empty list, when nothing has been stored.
      */
     public static List<HomeModel> getHome() {
-        List<HomeModel> data = Hawk.get(HOME, null);
-        return data;
+        return Hawk.get(HOME, null);
     }
 
     public static void setMenu(List<MenuModel> menuData) {
@@ -77,8 +73,7 @@ public class LocalDataSource {
         if (Hawk.get(MENU) == null) {
             return null;
         }
-        List<MenuModel> data = Hawk.get(MENU, null);
-        return data;
+        return Hawk.get(MENU, null);
     }
 
     public static void setMenu2(List<MenuModel> menuData) {
@@ -89,8 +84,7 @@ public class LocalDataSource {
         if (Hawk.get(MENU2) == null) {
             return null;
         }
-        List<MenuModel> data = Hawk.get(MENU2, null);
-        return data;
+        return Hawk.get(MENU2, null);
     }
 
     public static void setAutoIntersDate(Date date) {
@@ -104,8 +98,7 @@ public class LocalDataSource {
             Hawk.put(AUTO_INTERS_DATE, Calendar.getInstance().getTime());
         }
 
-        Date date = Hawk.get(AUTO_INTERS_DATE);
-        return date;
+        return Hawk.get(AUTO_INTERS_DATE);
     }
 
     public static void setAutoIntersLimit(Integer limit) {
@@ -114,8 +107,7 @@ public class LocalDataSource {
 
     public static Integer getAutoIntersLimit() {
         // Null until set. Unboxing the result into an int without a null check would throw.
-        Integer limit = Hawk.get(AUTO_INTERS_LIMIT);
-        return limit;
+        return Hawk.get(AUTO_INTERS_LIMIT);
     }
 
     public static void setAutoIntersCount(Integer count) {
@@ -124,7 +116,6 @@ public class LocalDataSource {
 
     public static Integer getAutoIntersCount() {
         // Also null until set.
-        Integer count = Hawk.get(AUTO_INTERS_COUNT);
-        return count;
+        return Hawk.get(AUTO_INTERS_COUNT);
     }
 }
